@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.screens;
+public class DisconnectedScreen extends Screen {}

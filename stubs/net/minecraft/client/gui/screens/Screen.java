@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.screens;
+public class Screen {
+	protected void init() {}
+	public void tick() {}
+	public void rebuildWidgets() { init(); }
+}

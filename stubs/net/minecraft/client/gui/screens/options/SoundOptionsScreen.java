@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.screens.options;
+import net.minecraft.client.gui.screens.Screen;
+public class SoundOptionsScreen extends Screen {
+	public SoundOptionsScreen(Screen lastScreen, Object options) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.multiplayer.resolver;
+public record ServerAddress(String text) {
+	public static ServerAddress parseString(String text) { return new ServerAddress(text); }
+}
