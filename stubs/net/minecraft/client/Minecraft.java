@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
@@ -23,6 +23,7 @@ public class Minecraft {
 		join(null);
 		setScreen(new DisconnectedScreen());
 	}
+	public void press(String label) { ((net.minecraft.client.gui.screens.options.OptionsSubScreen) screen).list.buttons.get(label).press.run(); }
 	public void tick() {
 		if (screen != null) screen.tick();
 		ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this));

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu.
+// Mod Menu stand-in
 package com.terraformersmc.modmenu.api;
 import net.minecraft.client.gui.screens.Screen;
 public interface ConfigScreenFactory<S extends Screen> {

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu.
+// Mod Menu stand-in
 package com.terraformersmc.modmenu.api;
 public interface ModMenuApi {
 	ConfigScreenFactory<?> getModConfigScreenFactory();

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.network.codec;
 public class ByteBufCodecs {
-	public static final StreamCodec<Object, String> STRING_UTF8 = new StreamCodec<>() {};
+	public static final Object STRING_UTF8 = null;
 }

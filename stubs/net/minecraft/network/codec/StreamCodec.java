@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.network.codec;
 import java.util.function.*;
 public interface StreamCodec<B, V> {
-	static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1,
-			StreamCodec<? super B, T2> codec2, Function<C, T2> getter2, BiFunction<T1, T2, C> factory) { return new StreamCodec<>() {}; }
+	static <B, C> StreamCodec<B, C> composite(Object codec1, Function<C, ?> getter1, Object codec2, Function<C, ?> getter2, BiFunction<String, String, C> factory) { return null; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client.gui.components;
 public class Tooltip {
-	public static Tooltip create(Object message) { return new Tooltip(); }
+	public static Tooltip create(Object message) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client.multiplayer.resolver;
 public record ServerAddress(String text) {
 	public static ServerAddress parseString(String text) { return new ServerAddress(text); }

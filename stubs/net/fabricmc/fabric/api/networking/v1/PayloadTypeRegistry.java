@@ -1,4 +1,4 @@
-// Stand-in for Fabric API.
+// Fabric API stand-in
 package net.fabricmc.fabric.api.networking.v1;
 public class PayloadTypeRegistry {
 	public static PayloadTypeRegistry playS2C() { return new PayloadTypeRegistry(); }

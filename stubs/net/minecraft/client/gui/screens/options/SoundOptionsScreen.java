@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in
 package net.minecraft.client.gui.screens.options;
 import net.minecraft.client.gui.screens.Screen;
 public class SoundOptionsScreen extends Screen {
