@@ -14,7 +14,7 @@ final class CoreConfig {
 	static {
 		try (var in = Files.newBufferedReader(FILE)) {
 			VALUES.load(in);
-		} catch (IOException none) {
+		} catch (IOException ignored) {
 			// Every setting has its default.
 		}
 	}
@@ -31,7 +31,7 @@ final class CoreConfig {
 
 	static void set(String name, String value) {
 		VALUES.setProperty(name, value);
-		try (var out = Files.newBufferedWriter(Files.createDirectories(FILE.getParent()).resolve("lgf.properties"))) {
+		try (var out = Files.newBufferedWriter(Files.createDirectories(FILE.getParent()).resolve(FILE.getFileName()))) {
 			VALUES.store(out, null);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
